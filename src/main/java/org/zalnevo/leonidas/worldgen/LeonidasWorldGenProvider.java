@@ -1,0 +1,26 @@
+package org.zalnevo.leonidas.worldgen;
+
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.data.PackOutput;
+import net.minecraftforge.common.data.DatapackBuiltinEntriesProvider;
+
+public class LeonidasWorldGenProvider extends DatapackBuiltinEntriesProvider {
+    /**
+     * Level stems are added last, after the three registries that bootstrapStem looks up.
+     */
+    public static final RegistrySetBuilder BUILDER = new RegistrySetBuilder()
+            .m_254916_(Registries.f_256787_, LeonidasDimensions::bootstrapType)
+            .m_254916_(Registries.f_256932_, LeonidasNoiseSettings::bootstrap)
+            .m_254916_(Registries.f_256952_, LeonidasBiomes::boostrap)
+            .m_254916_(Registries.f_256862_, LeonidasDimensions::bootstrapStem);
+
+    public LeonidasWorldGenProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
+        // Only entries in the epicfight_leonidas namespace are written out.
+        super(output, registries, BUILDER, Set.of("epicfight_leonidas"));
+    }
+}
