@@ -9,6 +9,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import org.zalnevo.leonidas.client.sound.LeonidasSounds;
 import org.zalnevo.leonidas.entity.LeonidasEntities;
 import org.zalnevo.leonidas.item.LeonidasItems;
+import org.zalnevo.leonidas.network.PacketHandler;
 import org.slf4j.Logger;
 
 @Mod(LeonidasMod.MOD_ID)
@@ -25,6 +26,7 @@ public class LeonidasMod {
         LeonidasEntities.ENTITIES.register(modBus);
         LeonidasItems.ITEMS.register(modBus);
         LeonidasSounds.SOUND_EVENTS.register(modBus);
+        PacketHandler.register();
     }
 
 }

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: the client's level, holding copies of the entities its player sees.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+    public ClientLevel() { super(Level.f_46428_, true); }
+}

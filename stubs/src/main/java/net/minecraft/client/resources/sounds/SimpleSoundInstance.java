@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1: a plain sound instance.
+package net.minecraft.client.resources.sounds;
+
+import net.minecraft.sounds.SoundEvent;
+
+public class SimpleSoundInstance implements SoundInstance {
+    private final SoundEvent sound;
+
+    private SimpleSoundInstance(SoundEvent sound) { this.sound = sound; }
+    public static SimpleSoundInstance m_119745_(SoundEvent sound) { return new SimpleSoundInstance(sound); }
+    @Override
+    public SoundEvent sound() { return sound; }
+}

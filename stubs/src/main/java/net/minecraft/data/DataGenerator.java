@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1 with Forge's additions: the providers of a data run.
+package net.minecraft.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataGenerator {
+    public final List<DataProvider> providers = new ArrayList<>();
+
+    public PackOutput getPackOutput() { return new PackOutput(); }
+
+    public <T extends DataProvider> T addProvider(boolean run, T provider) {
+        if (run) { providers.add(provider); }
+        return provider;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1: a data provider; running it writes what it generates into the pack.
+package net.minecraft.data;
+
+import java.util.Map;
+
+import net.minecraft.resources.ResourceKey;
+
+public interface DataProvider {
+    void run(Map<ResourceKey<?>, Object> pack);
+}

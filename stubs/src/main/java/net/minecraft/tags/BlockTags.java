@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1: the block tags the mod names.
+package net.minecraft.tags;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+
+public final class BlockTags {
+    public static final TagKey<Block> f_13058_ = new TagKey<>(new ResourceLocation("minecraft", "f_13058_"));
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: a spawn category.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+    MONSTER, MISC
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1: a player's inventory, as a list of stacks.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+    public final List<ItemStack> f_35974_ = new ArrayList<>();
+
+    public void m_150079_(ItemStack stack) { f_35974_.add(stack); }
+}

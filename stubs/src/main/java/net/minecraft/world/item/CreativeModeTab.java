@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1: a creative tab and the items given to it.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CreativeModeTab {
+    public final List<Item> items = new ArrayList<>();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: a biome's additional ambient sound.
+package net.minecraft.world.level.biome;
+
+import net.minecraft.sounds.SoundEvent;
+
+public record AmbientAdditionsSettings(SoundEvent sound, double tickChance) { }

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: a biome's ambient particle.
+package net.minecraft.world.level.biome;
+
+import net.minecraft.core.particles.ParticleOptions;
+
+public record AmbientParticleSettings(ParticleOptions options, float probability) { }

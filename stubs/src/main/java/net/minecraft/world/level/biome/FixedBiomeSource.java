@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: a biome source of one biome.
+package net.minecraft.world.level.biome;
+
+import net.minecraft.core.Holder;
+
+public record FixedBiomeSource(Holder<Biome> biome) { }

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1: the server's loot tables by id; the host fills in the game's tables.
+package net.minecraft.world.level.storage.loot;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class LootDataManager {
+    public final Map<ResourceLocation, LootTable> tables = new HashMap<>();
+
+    public LootTable m_278676_(ResourceLocation id) { return tables.getOrDefault(id, new LootTable(0, List.of())); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: the loot roll kinds the mod names; a chest roll requires its origin.
+package net.minecraft.world.level.storage.loot.parameters;
+
+import java.util.Set;
+
+public final class LootContextParamSets {
+    public static final LootContextParamSet f_81411_ = new LootContextParamSet(Set.of(LootContextParams.f_81460_));
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge: the game's event bus.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public final class MinecraftForge {
+    public static final IEventBus EVENT_BUS = new IEventBus();
+}

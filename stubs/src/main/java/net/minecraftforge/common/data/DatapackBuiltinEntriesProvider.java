@@ -1,0 +1,29 @@
+// Stand-in for Forge: generates the datapack entries of a registry set, keeping those in the given namespaces.
+package net.minecraftforge.common.data;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
+import net.minecraft.resources.ResourceKey;
+
+public class DatapackBuiltinEntriesProvider implements DataProvider {
+    private final RegistrySetBuilder builder;
+    private final Set<String> modIds;
+
+    public DatapackBuiltinEntriesProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, RegistrySetBuilder datapackEntriesBuilder, Set<String> modIds) {
+        this.builder = datapackEntriesBuilder;
+        this.modIds = modIds;
+    }
+
+    @Override
+    public void run(Map<ResourceKey<?>, Object> pack) {
+        builder.build().forEach((key, value) -> {
+            if (modIds.contains(key.m_135782_().namespace())) { pack.put(key, value); }
+        });
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge: posted on the mod bus once for each creative tab; accepted items go into that tab.
+package net.minecraftforge.event;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraftforge.eventbus.api.Event;
+
+public class BuildCreativeModeTabContentsEvent extends Event {
+    private final CreativeModeTab tab;
+
+    public BuildCreativeModeTabContentsEvent(CreativeModeTab tab) { this.tab = tab; }
+    public CreativeModeTab getTab() { return tab; }
+    public void accept(Supplier<? extends Item> item) { tab.items.add(item.get()); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge: who a message goes to.
+package net.minecraftforge.network;
+
+public final class PacketDistributor<T> {
+    public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
+
+    public PacketTarget noArg() { return new PacketTarget(this); }
+    public record PacketTarget(PacketDistributor<?> distributor) { }
+}

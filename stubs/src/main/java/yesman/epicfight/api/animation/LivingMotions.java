@@ -1,0 +1,6 @@
+// Stand-in for Epic Fight: the living motions.
+package yesman.epicfight.api.animation;
+
+public enum LivingMotions implements LivingMotion {
+    IDLE, WALK, CHASE, FALL, MOUNT, DEATH
+}

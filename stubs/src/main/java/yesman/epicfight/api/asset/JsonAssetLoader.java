@@ -1,0 +1,8 @@
+// Stand-in for Epic Fight: loads meshes from model files. No art is loaded here, so a mesh is made empty.
+package yesman.epicfight.api.asset;
+
+import yesman.epicfight.api.client.model.SkinnedMesh;
+
+public class JsonAssetLoader {
+    public <M extends SkinnedMesh> M loadSkinnedMesh(SkinnedMesh.SkinnedMeshConstructor<M> constructor) { return constructor.invoke(null, null, null, null); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Epic Fight: mesh accessors.
+package yesman.epicfight.api.client.model;
+
+import java.util.function.Function;
+
+import yesman.epicfight.api.asset.AssetAccessor;
+import yesman.epicfight.api.asset.JsonAssetLoader;
+
+public final class Meshes {
+    public record MeshAccessor<M extends SkinnedMesh>(String id, Function<JsonAssetLoader, M> loader) implements AssetAccessor<M> {
+        public static <M extends SkinnedMesh> MeshAccessor<M> create(String namespace, String path, Function<JsonAssetLoader, M> loader) { return new MeshAccessor<>(namespace + ":" + path, loader); }
+        @Override
+        public M get() { return loader.apply(new JsonAssetLoader()); }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Epic Fight: posted on the mod bus; mods give the patch factory of their entity types.
+package yesman.epicfight.api.forgeevent;
+
+import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.eventbus.api.Event;
+
+import yesman.epicfight.world.capabilities.EpicFightCapabilities;
+import yesman.epicfight.world.capabilities.entitypatch.EntityPatch;
+
+public class EntityPatchRegistryEvent extends Event {
+    public Map<EntityType<?>, Function<Entity, Supplier<EntityPatch<?>>>> getTypeEntry() { return EpicFightCapabilities.FACTORIES; }
+}

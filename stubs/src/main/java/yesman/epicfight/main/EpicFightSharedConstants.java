@@ -1,0 +1,9 @@
+// Stand-in for Epic Fight: makes a patch's animator.
+package yesman.epicfight.main;
+
+import yesman.epicfight.api.animation.Animator;
+import yesman.epicfight.world.capabilities.entitypatch.LivingEntityPatch;
+
+public final class EpicFightSharedConstants {
+    public static Animator getAnimator(LivingEntityPatch<?> patch) { return new Animator(patch); }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Epic Fight: a mob's patch; its target is the mob's, and its AI starts when the mob joins a server level.
+package yesman.epicfight.world.capabilities.entitypatch;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+
+public abstract class MobPatch<T extends Mob> extends LivingEntityPatch<T> {
+    @Override
+    public LivingEntity getTarget() { return original.m_5448_(); }
+
+    @Override
+    public void onJoinWorld() {
+        if (!original.m_9236_().m_5776_()) { initAI(); }
+    }
+    protected void initAI() { }
+}

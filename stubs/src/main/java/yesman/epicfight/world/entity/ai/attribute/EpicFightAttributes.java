@@ -1,0 +1,14 @@
+// Stand-in for Epic Fight: its attributes.
+package yesman.epicfight.world.entity.ai.attribute;
+
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public final class EpicFightAttributes {
+    public static final DeferredRegister<Attribute> ATTRIBUTES = DeferredRegister.create(ForgeRegistries.ATTRIBUTES, "epicfight");
+    public static final RegistryObject<Attribute> MAX_STRIKES = ATTRIBUTES.register("max_strikes", () -> new Attribute(1));
+    public static final RegistryObject<Attribute> ARMOR_NEGATION = ATTRIBUTES.register("armor_negation", () -> new Attribute(0));
+    public static final RegistryObject<Attribute> WEIGHT = ATTRIBUTES.register("weight", () -> new Attribute(0));
+}
