@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: text colours.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft;
 
 public enum ChatFormatting {

@@ -1,4 +1,4 @@
-// Stand-in for Avalon: the library mod, registering its creative tab.
+// Stand-in for Avalon.
 package com.merlin204.avalon;
 
 import com.merlin204.avalon.item.AvalonItems;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's logging: hands out an SLF4J logger for the calling class.
+// Stand-in for Mojang's logging.
 package com.mojang.logging;
 
 import org.slf4j.Logger;

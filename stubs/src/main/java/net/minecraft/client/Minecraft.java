@@ -20,7 +20,9 @@ public class Minecraft {
     private Minecraft() { f_91073_.m_7967_(f_91074_); }
 
     public static synchronized Minecraft m_91087_() {
-        if (instance == null) { instance = new Minecraft(); }
+        if (instance == null) {
+            instance = new Minecraft();
+        }
         return instance;
     }
     public SoundManager m_91106_() { return soundManager; }

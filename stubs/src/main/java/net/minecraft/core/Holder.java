@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a registry entry with its key.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: only the Provider type that data providers are handed.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
 public interface HolderLookup<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: runs registry bootstraps in the order they were added.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
 import java.util.ArrayList;
@@ -20,7 +20,9 @@ public class RegistrySetBuilder {
     /** Every registered entry by key; a lookup finds only what an earlier bootstrap registered. */
     public Map<ResourceKey<?>, Object> build() {
         Map<ResourceKey<?>, Object> entries = new LinkedHashMap<>();
-        for (RegistryBootstrap<?> bootstrap : bootstraps) { run(bootstrap, entries); }
+        for (RegistryBootstrap<?> bootstrap : bootstraps) {
+            run(bootstrap, entries);
+        }
         return entries;
     }
 
@@ -33,7 +35,9 @@ public class RegistrySetBuilder {
             @Override
             public <S> HolderGetter<S> m_255420_(ResourceKey<? extends Registry<S>> registryKey) {
                 return key -> {
-                    if (!entries.containsKey(key)) { throw new IllegalStateException("Missing registry entry " + key); }
+                    if (!entries.containsKey(key)) {
+                        throw new IllegalStateException("Missing registry entry " + key);
+                    }
                     return new Holder<>(key, (S) entries.get(key));
                 };
             }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 with Forge's additions: the providers of a data run.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.data;
 
 import java.util.ArrayList;
@@ -10,7 +10,9 @@ public class DataGenerator {
     public PackOutput getPackOutput() { return new PackOutput(); }
 
     public <T extends DataProvider> T addProvider(boolean run, T provider) {
-        if (run) { providers.add(provider); }
+        if (run) {
+            providers.add(provider);
+        }
         return provider;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a data provider; running it writes what it generates into the pack.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.data;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a netty byte buffer with the game's helpers.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network;
 
 import java.util.UUID;

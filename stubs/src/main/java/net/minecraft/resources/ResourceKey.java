@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a typed registry key. Keys are interned, so equal keys are one object.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.resources;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the server, with a level for the overworld and each datapack level stem.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a piece of background music.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.sounds;
 
 public record Music(SoundEvent event) { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: builds background music.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.sounds;
 
 public final class Musics {

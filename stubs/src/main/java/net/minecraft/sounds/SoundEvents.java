@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the vanilla sound events the mod names, each under its field's name.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a tag's id.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.tags;
 
 import net.minecraft.resources.ResourceLocation;

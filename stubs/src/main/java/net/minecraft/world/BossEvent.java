@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a boss bar's id, name, colour, overlay and progress.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world;
 
 import java.util.UUID;

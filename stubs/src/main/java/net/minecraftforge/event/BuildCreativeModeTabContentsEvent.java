@@ -1,4 +1,4 @@
-// Stand-in for Forge: posted on the mod bus once for each creative tab; accepted items go into that tab.
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading: finds mods by META-INF/mods.toml and @Mod, and posts the loading events.
+// Stand-in for Forge.
 package net.minecraftforge.fml;
 
 import java.io.InputStream;
@@ -40,7 +40,9 @@ public final class ModLoader {
     private static boolean loaded;
 
     public static synchronized void load() throws Exception {
-        if (loaded) { return; }
+        if (loaded) {
+            return;
+        }
         loaded = true;
         List<Class<?>> classes = new ArrayList<>();
         for (URL toml : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
@@ -49,20 +51,30 @@ public final class ModLoader {
         }
         for (Class<?> type : classes) {
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-            if (subscriber != null) { (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? MOD_BUS : MinecraftForge.EVENT_BUS).register(type); }
+            if (subscriber != null) {
+                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? MOD_BUS : MinecraftForge.EVENT_BUS).register(type);
+            }
         }
         for (Class<?> type : classes) {
             Mod mod = type.getAnnotation(Mod.class);
-            if (mod != null && MOD_IDS.contains(mod.value())) { type.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(MOD_BUS)); }
+            if (mod != null && MOD_IDS.contains(mod.value())) {
+                type.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(MOD_BUS));
+            }
         }
-        for (String modId : MOD_IDS) { Language.load(modId); }
-        for (IForgeRegistry<?> registry : List.copyOf(IForgeRegistry.ALL)) { MOD_BUS.post(new RegisterEvent(registry)); }
+        for (String modId : MOD_IDS) {
+            Language.load(modId);
+        }
+        for (IForgeRegistry<?> registry : List.copyOf(IForgeRegistry.ALL)) {
+            MOD_BUS.post(new RegisterEvent(registry));
+        }
         MOD_BUS.post(new EntityAttributeCreationEvent());
         AnimationManager.AnimationRegistryEvent animations = new AnimationManager.AnimationRegistryEvent();
         MOD_BUS.post(animations);
         animations.build();
         MOD_BUS.post(new EntityPatchRegistryEvent());
-        for (CreativeModeTab tab : IForgeRegistry.of(Registries.f_279569_).getValues()) { MOD_BUS.post(new BuildCreativeModeTabContentsEvent(tab)); }
+        for (CreativeModeTab tab : IForgeRegistry.of(Registries.f_279569_).getValues()) {
+            MOD_BUS.post(new BuildCreativeModeTabContentsEvent(tab));
+        }
     }
 
     /** Loads the mods, then runs a server data run: the datapack entries the providers generate. */
@@ -71,7 +83,9 @@ public final class ModLoader {
         GatherDataEvent event = new GatherDataEvent();
         MOD_BUS.post(event);
         Map<ResourceKey<?>, Object> pack = new LinkedHashMap<>();
-        for (DataProvider provider : event.getGenerator().providers) { provider.run(pack); }
+        for (DataProvider provider : event.getGenerator().providers) {
+            provider.run(pack);
+        }
         return pack;
     }
 
@@ -97,14 +111,20 @@ public final class ModLoader {
         List<String> names = new ArrayList<>();
         if (toml.openConnection() instanceof JarURLConnection connection) {
             connection.setUseCaches(false);
-            try (JarFile jar = connection.getJarFile()) { jar.stream().map(JarEntry::getName).forEach(names::add); }
+            try (JarFile jar = connection.getJarFile()) {
+                jar.stream().map(JarEntry::getName).forEach(names::add);
+            }
         } else {
             Path root = Path.of(toml.toURI()).getParent().getParent();
-            try (Stream<Path> files = Files.walk(root)) { files.map(file -> root.relativize(file).toString().replace('\\', '/')).forEach(names::add); }
+            try (Stream<Path> files = Files.walk(root)) {
+                files.map(file -> root.relativize(file).toString().replace('\\', '/')).forEach(names::add);
+            }
         }
         List<Class<?>> classes = new ArrayList<>();
         for (String name : names) {
-            if (name.endsWith(".class") && !name.contains("-")) { classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, ModLoader.class.getClassLoader())); }
+            if (name.endsWith(".class") && !name.contains("-")) {
+                classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, ModLoader.class.getClassLoader()));
+            }
         }
         return classes;
     }

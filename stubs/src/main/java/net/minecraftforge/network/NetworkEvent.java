@@ -1,4 +1,4 @@
-// Stand-in for Forge: network events.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: entries created, and put in their registry, when the register's bus posts registration.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

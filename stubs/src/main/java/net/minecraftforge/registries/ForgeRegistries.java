@@ -1,4 +1,4 @@
-// Stand-in for Forge: the registries that mods register into.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.particles.ParticleOptions;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: posted on the mod bus once per registry.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

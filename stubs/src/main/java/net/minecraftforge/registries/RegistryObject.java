@@ -1,4 +1,4 @@
-// Stand-in for Forge: an entry that exists once its register has run; before that get() throws.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

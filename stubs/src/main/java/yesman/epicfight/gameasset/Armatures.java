@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: armature accessors; each makes its armature once, when first asked.
+// Stand-in for Epic Fight.
 package yesman.epicfight.gameasset;
 
 import java.util.function.Function;
@@ -20,7 +20,9 @@ public final class Armatures {
 
         @Override
         public synchronized A get() {
-            if (armature == null) { armature = constructor.apply(id); }
+            if (armature == null) {
+                armature = constructor.apply(id);
+            }
             return armature;
         }
     }

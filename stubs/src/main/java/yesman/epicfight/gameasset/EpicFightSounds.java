@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: its sound events.
+// Stand-in for Epic Fight.
 package yesman.epicfight.gameasset;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: the library mod, registering the entries the mod uses.
+// Stand-in for Epic Fight.
 package yesman.epicfight.main;
 
 import net.minecraft.core.registries.Registries;

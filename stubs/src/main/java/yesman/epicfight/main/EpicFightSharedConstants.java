@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: makes a patch's animator.
+// Stand-in for Epic Fight.
 package yesman.epicfight.main;
 
 import yesman.epicfight.api.animation.Animator;

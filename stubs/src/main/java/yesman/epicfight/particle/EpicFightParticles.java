@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: its particle types.
+// Stand-in for Epic Fight.
 package yesman.epicfight.particle;
 
 import net.minecraft.core.particles.ParticleOptions;

@@ -1,4 +1,4 @@
-// Stand-in for Avalon: an entity that names its armature, texture and mesh.
+// Stand-in for Avalon.
 package com.merlin204.avalon.entity;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Avalon: its creative tab.
+// Stand-in for Avalon.
 package com.merlin204.avalon.item;
 
 import net.minecraft.core.registries.Registries;

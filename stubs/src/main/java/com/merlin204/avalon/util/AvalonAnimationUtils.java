@@ -1,4 +1,4 @@
-// Stand-in for Avalon: builds an attack phase from three frames (60 a second).
+// Stand-in for Avalon.
 package com.merlin204.avalon.util;
 
 import com.merlin204.avalon.epicfight.animations.AvalonAttackAnimation;

@@ -1,4 +1,4 @@
-// Stand-in for Avalon: common animation events.
+// Stand-in for Avalon.
 package com.merlin204.avalon.util;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -25,7 +25,9 @@ public final class AvalonEventUtils {
 
     public static AnimationEvent.InPeriodEvent<?> rotateToTarget(int startFrame, int endFrame, float degrees) {
         return AnimationEvent.InPeriodEvent.create(startFrame / 60F, endFrame / 60F, (patch, animation, params) -> {
-            if (patch.getTarget() != null) { patch.rotateTo(patch.getTarget(), degrees, false); }
+            if (patch.getTarget() != null) {
+                patch.rotateTo(patch.getTarget(), degrees, false);
+            }
         }, AnimationEvent.Side.SERVER);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Avalon: adds particles around an entity to its level.
+// Stand-in for Avalon.
 package com.merlin204.avalon.util;
 
 import net.minecraft.core.particles.ParticleOptions;

@@ -19,7 +19,9 @@ public class Gui {
     public void renderBossBars(GuiGraphics graphics) {
         int y = 12;
         for (LerpingBossEvent bar : bossBars.values()) {
-            if (!MinecraftForge.EVENT_BUS.post(new CustomizeGuiOverlayEvent.BossEventProgress(graphics, bar, 91, y))) { graphics.drawn.add("vanilla bar " + bar.m_18861_().getString() + " " + bar.m_142717_()); }
+            if (!MinecraftForge.EVENT_BUS.post(new CustomizeGuiOverlayEvent.BossEventProgress(graphics, bar, 91, y))) {
+                graphics.drawn.add("vanilla bar " + bar.m_18861_().getString() + " " + bar.m_142717_());
+            }
             y += 19;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the client's own player.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.ClientLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the background music playing, if any.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.sounds;
 
 import net.minecraft.sounds.Music;

@@ -1,15 +1,15 @@
-// Stand-in for Minecraft 1.20.1: the sounds playing; a played sound stays active until it is stopped.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.sounds;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.client.resources.sounds.SoundInstance;
+import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 
 public class SoundManager {
-    public final List<SoundInstance> playing = new ArrayList<>();
+    public final List<SimpleSoundInstance> playing = new ArrayList<>();
 
-    public void m_120367_(SoundInstance sound) { playing.add(sound); }
-    public void m_120399_(SoundInstance sound) { playing.remove(sound); }
-    public boolean m_120403_(SoundInstance sound) { return playing.contains(sound); }
+    public void m_120367_(SimpleSoundInstance sound) { playing.add(sound); }
+    public void m_120399_(SimpleSoundInstance sound) { playing.remove(sound); }
+    public boolean m_120403_(SimpleSoundInstance sound) { return playing.contains(sound); }
 }

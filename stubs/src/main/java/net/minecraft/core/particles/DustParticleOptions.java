@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a coloured dust particle.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core.particles;
 
 import org.joml.Vector3f;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the registry keys the mod names.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
@@ -10,8 +10,6 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.dimension.LevelStem;
 import net.minecraft.world.level.levelgen.NoiseGeneratorSettings;
-import net.minecraft.world.level.levelgen.carver.ConfiguredWorldCarver;
-import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public final class Registries {
     public static final ResourceKey<Registry<DimensionType>> f_256787_ = key("dimension_type");
@@ -19,8 +17,8 @@ public final class Registries {
     public static final ResourceKey<Registry<Biome>> f_256952_ = key("worldgen/biome");
     public static final ResourceKey<Registry<LevelStem>> f_256862_ = key("dimension");
     public static final ResourceKey<Registry<Level>> f_256858_ = key("dimension");
-    public static final ResourceKey<Registry<PlacedFeature>> f_256988_ = key("worldgen/placed_feature");
-    public static final ResourceKey<Registry<ConfiguredWorldCarver<?>>> f_257003_ = key("worldgen/configured_carver");
+    public static final ResourceKey<Registry<Object>> f_256988_ = key("worldgen/placed_feature");
+    public static final ResourceKey<Registry<Object>> f_257003_ = key("worldgen/configured_carver");
     public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = key("creative_mode_tab");
 
     private static <T> ResourceKey<Registry<T>> key(String name) { return ResourceKey.m_135788_(new ResourceLocation("minecraft", name)); }

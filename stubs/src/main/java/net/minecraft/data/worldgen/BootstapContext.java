@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: what a registry bootstrap registers into and looks other registries up in.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.data.worldgen;
 
 import net.minecraft.core.HolderGetter;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: literal or translated text with one colour.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: an entity's synched values; a value must be defined before it is used.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.syncher;
 
 import java.util.HashMap;
@@ -8,7 +8,7 @@ public class SynchedEntityData {
     private static int nextId;
     private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
 
-    public static <T> EntityDataAccessor<T> m_135353_(Class<?> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++, serializer); }
+    public static <T> EntityDataAccessor<T> m_135353_(Class<?> owner, EntityDataSerializers.EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++, serializer); }
     public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
 
     public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
@@ -18,7 +18,9 @@ public class SynchedEntityData {
 
     @SuppressWarnings("unchecked")
     public <T> T m_135370_(EntityDataAccessor<T> key) {
-        if (!values.containsKey(key)) { throw new IllegalStateException("Synched value " + key.id() + " is not defined"); }
+        if (!values.containsKey(key)) {
+            throw new IllegalStateException("Synched value " + key.id() + " is not defined");
+        }
         return (T) values.get(key);
     }
 }

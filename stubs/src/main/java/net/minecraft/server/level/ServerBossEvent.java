@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a boss bar shown to the players added to it; the client's player gets its copy.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server.level;
 
 import java.util.LinkedHashSet;
@@ -22,6 +22,8 @@ public class ServerBossEvent extends BossEvent {
 
     public void m_6539_(ServerPlayer player) {
         players.remove(player);
-        if (players.isEmpty()) { Minecraft.m_91087_().f_91065_.bossBars.remove(m_18860_()); }
+        if (players.isEmpty()) {
+            Minecraft.m_91087_().f_91065_.bossBars.remove(m_18860_());
+        }
     }
 }

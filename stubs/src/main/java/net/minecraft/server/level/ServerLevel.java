@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.dimension.LevelStem;
 import net.minecraft.world.level.entity.EntityTypeTest;
@@ -38,35 +37,41 @@ public class ServerLevel extends Level {
     @Override
     public boolean m_7967_(Entity entity) {
         super.m_7967_(entity);
-        for (Entity other : List.copyOf(entities)) {
-            if (other instanceof ServerPlayer player && other != entity) { track(entity, player, true); }
-            if (entity instanceof ServerPlayer player && other != entity) { track(other, player, true); }
-        }
+        seen(entity, true);
         return true;
     }
 
     @Override
     public void removeEntity(Entity entity) {
-        for (Entity other : List.copyOf(entities)) {
-            if (other instanceof ServerPlayer player && other != entity) { track(entity, player, false); }
-            if (entity instanceof ServerPlayer player && other != entity) { track(other, player, false); }
-        }
+        seen(entity, false);
         super.removeEntity(entity);
     }
 
+    /** The players here start or stop seeing the entity, and a player that comes or goes, every entity here. */
+    private void seen(Entity entity, boolean seen) {
+        for (Entity other : List.copyOf(entities)) {
+            if (other != entity && (other instanceof ServerPlayer || entity instanceof ServerPlayer)) {
+                track(other instanceof ServerPlayer ? entity : other, (ServerPlayer) (other instanceof ServerPlayer ? other : entity), seen);
+            }
+        }
+    }
+
+    /** The client mirrors what its player sees, with the same entity ids. */
     private static void track(Entity entity, ServerPlayer player, boolean seen) {
         ClientLevel client = Minecraft.m_91087_().f_91073_;
         Entity mirror = client.m_6815_(entity.m_19879_());
         if (seen) {
             entity.m_6457_(player);
-            if (mirror == null && !(entity instanceof Player) && (mirror = entity.m_6095_().m_20615_(client)) != null) {
+            if (mirror == null && (mirror = entity.m_6095_().m_20615_(client)) != null) {
                 mirror.m_20234_(entity.m_19879_());
                 mirror.m_146884_(entity.m_20182_());
                 client.m_7967_(mirror);
             }
         } else {
             entity.m_6452_(player);
-            if (mirror != null && !(entity instanceof Player)) { client.removeEntity(mirror); }
+            if (mirror != null) {
+                client.removeEntity(mirror);
+            }
         }
     }
 }

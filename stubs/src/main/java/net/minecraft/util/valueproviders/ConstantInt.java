@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a constant int provider.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.util.valueproviders;
 
 public record ConstantInt(int value) {

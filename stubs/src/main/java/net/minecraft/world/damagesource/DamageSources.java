@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the damage sources of a level.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.damagesource;
 
 public class DamageSources {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: an entity; its Epic Fight patch is attached at construction.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
@@ -63,7 +63,9 @@ public abstract class Entity {
     /** Removes the entity from its level. */
     public void m_146870_() {
         removed = true;
-        if (f_19853_ != null) { f_19853_.removeEntity(this); }
+        if (f_19853_ != null) {
+            f_19853_.removeEntity(this);
+        }
     }
     public void onRemovedFromWorld() { }
     public void m_5496_(SoundEvent sound, float volume, float pitch) { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a living entity's attributes, health, death and tick.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 import java.util.List;
@@ -38,9 +38,13 @@ public abstract class LivingEntity extends Entity {
     public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
 
     public boolean m_6469_(DamageSource source, float amount) {
-        if (health <= 0) { return false; }
+        if (health <= 0) {
+            return false;
+        }
         m_21153_(health - amount);
-        if (health <= 0) { m_6667_(source); }
+        if (health <= 0) {
+            m_6667_(source);
+        }
         return true;
     }
 
@@ -67,12 +71,18 @@ public abstract class LivingEntity extends Entity {
         LivingEvent.LivingTickEvent event = new LivingEvent.LivingTickEvent(this);
         MinecraftForge.EVENT_BUS.post(event);
         // Epic Fight ticks its patch from the living tick event.
-        if (patch instanceof LivingEntityPatch<?> livingPatch) { livingPatch.tick(event); }
-        if (!f_19853_.f_46443_) { m_6140_(); }
+        if (patch instanceof LivingEntityPatch<?> livingPatch) {
+            livingPatch.tick(event);
+        }
+        if (!f_19853_.f_46443_) {
+            m_6140_();
+        }
         m_146884_(m_20182_().m_82549_(m_20184_()));
         f_267362_.speed = (float) Math.min(m_20182_().m_82546_(start).m_82553_() * 4, 1);
         for (Entity other : List.copyOf(f_19853_.entities)) {
-            if (other != this && other.m_6094_() && overlaps(other)) { m_7324_(other); }
+            if (other != this && other.m_6094_() && overlaps(other)) {
+                m_7324_(other);
+            }
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Mob: goal selectors (goals registered on server levels), target, server AI step.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -13,7 +13,9 @@ public abstract class Mob extends LivingEntity {
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
-        if (level != null && !level.f_46443_) { m_8099_(); }
+        if (level != null && !level.f_46443_) {
+            m_8099_();
+        }
     }
     public static AttributeSupplier.Builder m_21552_() { return new AttributeSupplier.Builder().m_22268_(Attributes.f_22277_, 16); }
     protected void m_8099_() { }

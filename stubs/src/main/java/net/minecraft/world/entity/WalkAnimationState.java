@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: how fast the entity walked in its last tick, from 0 to 1.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 public class WalkAnimationState {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a creative tab and the items given to it.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;

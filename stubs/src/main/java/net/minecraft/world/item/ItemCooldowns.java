@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: ticks left on each item's cooldown.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Level: the entities it holds, its random, game time and side.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -37,7 +37,9 @@ public abstract class Level {
     public boolean m_7967_(Entity entity) {
         entity.f_19853_ = this;
         entities.add(entity);
-        if (entity.patch instanceof LivingEntityPatch<?> patch) { patch.onJoinWorld(); }
+        if (entity.patch instanceof LivingEntityPatch<?> patch) {
+            patch.onJoinWorld();
+        }
         return true;
     }
 
@@ -57,7 +59,9 @@ public abstract class Level {
     public void tick() {
         gameTime++;
         for (Entity entity : List.copyOf(entities)) {
-            if (!entity.m_213877_() && entity.f_19853_ == this) { entity.m_8119_(); }
+            if (!entity.m_213877_() && entity.f_19853_ == this) {
+                entity.m_8119_();
+            }
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: an immutable vector.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.phys;
 
 public class Vec3 {

@@ -1,4 +1,4 @@
-// Stand-in for Forge: generates the datapack entries of a registry set, keeping those in the given namespaces.
+// Stand-in for Forge.
 package net.minecraftforge.common.data;
 
 import java.util.Map;
@@ -23,7 +23,9 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
     @Override
     public void run(Map<ResourceKey<?>, Object> pack) {
         builder.build().forEach((key, value) -> {
-            if (modIds.contains(key.m_135782_().namespace())) { pack.put(key, value); }
+            if (modIds.contains(key.m_135782_().namespace())) {
+                pack.put(key, value);
+            }
         });
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: places an entity that changes dimension.
+// Stand-in for Forge.
 package net.minecraftforge.common.util;
 
 import java.util.function.Function;

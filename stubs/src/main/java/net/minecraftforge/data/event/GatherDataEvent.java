@@ -1,4 +1,4 @@
-// Stand-in for Forge: posted on the mod bus in a data run; mods add their providers to the generator.
+// Stand-in for Forge.
 package net.minecraftforge.data.event;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: mods give the attribute suppliers of their entity types.
+// Stand-in for Forge.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.EntityType;
@@ -9,6 +9,8 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class EntityAttributeCreationEvent extends Event {
     public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) {
-        if (DefaultAttributes.SUPPLIERS.putIfAbsent(entity, map) != null) { throw new IllegalStateException("Duplicate DefaultAttributes entry: " + entity); }
+        if (DefaultAttributes.SUPPLIERS.putIfAbsent(entity, map) != null) {
+            throw new IllegalStateException("Duplicate DefaultAttributes entry: " + entity);
+        }
     }
 }

@@ -36,7 +36,9 @@ public class IEventBus {
 
     public boolean post(Event event) {
         for (Map.Entry<Class<?>, Consumer<Event>> listener : List.copyOf(listeners)) {
-            if (listener.getKey().isInstance(event)) { listener.getValue().accept(event); }
+            if (listener.getKey().isInstance(event)) {
+                listener.getValue().accept(event);
+            }
         }
         return event.isCanceled();
     }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: what a mod's constructor is handed.
+// Stand-in for Forge.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

@@ -22,7 +22,9 @@ public class SimpleChannel {
     @SuppressWarnings("unchecked")
     public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
         Registration<MSG> registration = (Registration<MSG>) messages.get(message.getClass());
-        if (registration == null) { throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on channel " + name); }
+        if (registration == null) {
+            throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on channel " + name);
+        }
         FriendlyByteBuf buffer = new FriendlyByteBuf();
         registration.encoder.accept(message, buffer);
         NetworkEvent.Context context = new NetworkEvent.Context();

@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: the animation registry; animations are made after every builder has run.
+// Stand-in for Epic Fight.
 package yesman.epicfight.api.animation;
 
 import java.util.ArrayList;

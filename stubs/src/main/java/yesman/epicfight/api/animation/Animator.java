@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: plays one action animation at a time, 1/20 s a tick, firing its events.
+// Stand-in for Epic Fight.
 package yesman.epicfight.api.animation;
 
 import java.util.HashMap;
@@ -39,10 +39,14 @@ public class Animator {
 
     public void tick() {
         AssetAccessor<? extends StaticAnimation> current = playing;
-        if (current == null) { return; }
+        if (current == null) {
+            return;
+        }
         float from = elapsed;
         elapsed += 0.05F;
-        for (AnimationEvent event : current.get().events) { event.fire(patch, current, from, elapsed); }
+        for (AnimationEvent event : current.get().events) {
+            event.fire(patch, current, from, elapsed);
+        }
         if (playing == current && elapsed >= current.get().getTotalTime()) {
             playing = reserved;
             reserved = null;

@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: a joint of an armature.
+// Stand-in for Epic Fight.
 package yesman.epicfight.api.animation;
 
 public record Joint(String name) { }

@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: a kind of motion a living animation is kept for.
+// Stand-in for Epic Fight.
 package yesman.epicfight.api.animation;
 
 public interface LivingMotion { }

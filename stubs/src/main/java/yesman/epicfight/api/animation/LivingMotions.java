@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: the living motions.
+// Stand-in for Epic Fight.
 package yesman.epicfight.api.animation;
 
 public enum LivingMotions implements LivingMotion {

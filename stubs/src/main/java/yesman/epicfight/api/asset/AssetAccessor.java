@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: gives an asset.
+// Stand-in for Epic Fight.
 package yesman.epicfight.api.asset;
 
 public interface AssetAccessor<O> {

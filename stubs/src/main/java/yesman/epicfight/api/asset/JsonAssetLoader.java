@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: loads meshes from model files. No art is loaded here, so a mesh is made empty.
+// Stand-in for Epic Fight.
 package yesman.epicfight.api.asset;
 
 import yesman.epicfight.api.client.model.SkinnedMesh;

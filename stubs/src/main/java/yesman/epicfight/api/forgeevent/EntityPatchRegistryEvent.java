@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: posted on the mod bus; mods give the patch factory of their entity types.
+// Stand-in for Epic Fight.
 package yesman.epicfight.api.forgeevent;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: an armature. No art is loaded, so it answers a joint for any name asked.
+// Stand-in for Epic Fight.
 package yesman.epicfight.api.model;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight's capability: an entity gets the patch made by the factory registered for its type.
+// Stand-in for Epic Fight.
 package yesman.epicfight.world.capabilities;
 
 import java.util.HashMap;
@@ -17,7 +17,9 @@ public final class EpicFightCapabilities {
     @SuppressWarnings("unchecked")
     public static EntityPatch<?> attach(Entity entity) {
         Function<Entity, Supplier<EntityPatch<?>>> factory = FACTORIES.get(entity.m_6095_());
-        if (factory == null) { return null; }
+        if (factory == null) {
+            return null;
+        }
         EntityPatch<Entity> patch = (EntityPatch<Entity>) factory.apply(entity).get();
         patch.onConstructed(entity);
         return patch;

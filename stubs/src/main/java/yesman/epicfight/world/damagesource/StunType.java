@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: kinds of stun.
+// Stand-in for Epic Fight.
 package yesman.epicfight.world.damagesource;
 
 public enum StunType {

@@ -1,4 +1,4 @@
-// Stand-in for Avalon: a patch's attack series and their behaviors.
+// Stand-in for Avalon.
 package com.merlin204.avalon.entity.ai;
 
 import java.util.ArrayList;
@@ -16,100 +16,70 @@ public class AvalonCombatBehaviors<T extends MobPatch<?>> {
     public static <T extends MobPatch<?>> Builder<T> builder() { return new Builder<>(); }
 
     public static class Builder<T extends MobPatch<?>> {
-        private final List<BehaviorSeries.Builder<T>> series = new ArrayList<>();
+        private final List<BehaviorSeries<T>> series = new ArrayList<>();
 
-        public Builder<T> newBehaviorSeries(BehaviorSeries.Builder<T> builder) {
-            series.add(builder);
+        public Builder<T> newBehaviorSeries(BehaviorSeries<T> behaviorSeries) {
+            series.add(behaviorSeries);
             return this;
         }
 
-        /** Each patch gets its own series, with their own cooldowns. */
-        public AvalonCombatBehaviors<T> build(T patch) { return new AvalonCombatBehaviors<>(series.stream().map(BehaviorSeries.Builder::build).toList()); }
+        public AvalonCombatBehaviors<T> build(T patch) { return new AvalonCombatBehaviors<>(List.copyOf(series)); }
     }
 
+    /** Its own builder. A series is played once and whole here, so interruption and looping are not kept. */
     public static class BehaviorSeries<T extends MobPatch<?>> {
-        final float weight;
-        final int cooldown;
-        final List<Behavior<T>> behaviors;
-        long readyAt;
+        float weight;
+        int cooldown;
+        final List<Behavior<T>> behaviors = new ArrayList<>();
 
-        private BehaviorSeries(float weight, int cooldown, List<Behavior<T>> behaviors) {
+        public static <T extends MobPatch<?>> BehaviorSeries<T> builder() { return new BehaviorSeries<>(); }
+        public BehaviorSeries<T> canBeInterrupted(boolean canBeInterrupted) { return this; }
+        public BehaviorSeries<T> looping(boolean looping) { return this; }
+
+        public BehaviorSeries<T> weight(float weight) {
             this.weight = weight;
-            this.cooldown = cooldown;
-            this.behaviors = behaviors;
+            return this;
         }
-        public static <T extends MobPatch<?>> Builder<T> builder() { return new Builder<>(); }
 
-        public static class Builder<T extends MobPatch<?>> {
-            private float weight;
-            private int cooldown;
-            private final List<Behavior.Builder<T>> behaviors = new ArrayList<>();
+        public BehaviorSeries<T> cooldown(int cooldown) {
+            this.cooldown = cooldown;
+            return this;
+        }
 
-            public Builder<T> weight(float weight) {
-                this.weight = weight;
-                return this;
-            }
-
-            public Builder<T> cooldown(int cooldown) {
-                this.cooldown = cooldown;
-                return this;
-            }
-
-            /** A series is played whole here, never interrupted. */
-            public Builder<T> canBeInterrupted(boolean canBeInterrupted) { return this; }
-
-            /** A series is played once here, never looped. */
-            public Builder<T> looping(boolean looping) { return this; }
-
-            public Builder<T> nextBehavior(Behavior.Builder<T> behavior) {
-                behaviors.add(behavior);
-                return this;
-            }
-            BehaviorSeries<T> build() { return new BehaviorSeries<>(weight, cooldown, behaviors.stream().map(Behavior.Builder::build).toList()); }
+        public BehaviorSeries<T> nextBehavior(Behavior<T> behavior) {
+            behaviors.add(behavior);
+            return this;
         }
     }
 
+    /** Its own builder: an animation, the target's distance range and predicates. */
     public static class Behavior<T extends MobPatch<?>> {
-        final AnimationManager.AnimationAccessor<? extends StaticAnimation> animation;
-        private final double minDistance;
-        private final double maxDistance;
-        private final List<Predicate<? super T>> predicates;
+        AnimationManager.AnimationAccessor<? extends StaticAnimation> animation;
+        private double minDistance;
+        private double maxDistance = Double.MAX_VALUE;
+        private final List<Predicate<? super T>> predicates = new ArrayList<>();
 
-        private Behavior(Builder<T> builder) {
-            this.animation = builder.animation;
-            this.minDistance = builder.minDistance;
-            this.maxDistance = builder.maxDistance;
-            this.predicates = List.copyOf(builder.predicates);
+        public static <T extends MobPatch<?>> Behavior<T> builder() { return new Behavior<>(); }
+
+        public Behavior<T> animationBehavior(AnimationManager.AnimationAccessor<? extends StaticAnimation> animation) {
+            this.animation = animation;
+            return this;
         }
 
-        boolean checkPredicates(T patch) {
+        public Behavior<T> withinDistance(double minDistance, double maxDistance) {
+            this.minDistance = minDistance;
+            this.maxDistance = maxDistance;
+            return this;
+        }
+
+        public Behavior<T> predicate(Predicate<? super T> predicate) {
+            predicates.add(predicate);
+            return this;
+        }
+
+        boolean test(T patch) {
             double distance = patch.getTarget().m_20270_(patch.getOriginal());
             return minDistance <= distance && distance <= maxDistance && predicates.stream().allMatch(predicate -> predicate.test(patch));
-        }
-        public static <T extends MobPatch<?>> Builder<T> builder() { return new Builder<>(); }
-
-        public static class Builder<T extends MobPatch<?>> {
-            private AnimationManager.AnimationAccessor<? extends StaticAnimation> animation;
-            private double minDistance = 0;
-            private double maxDistance = Double.MAX_VALUE;
-            private final List<Predicate<? super T>> predicates = new ArrayList<>();
-
-            public Builder<T> animationBehavior(AnimationManager.AnimationAccessor<? extends StaticAnimation> animation) {
-                this.animation = animation;
-                return this;
-            }
-
-            public Builder<T> withinDistance(double minDistance, double maxDistance) {
-                this.minDistance = minDistance;
-                this.maxDistance = maxDistance;
-                return this;
-            }
-
-            public Builder<T> predicate(Predicate<? super T> predicate) {
-                predicates.add(predicate);
-                return this;
-            }
-            Behavior<T> build() { return new Behavior<>(this); }
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Avalon: holds when the target lies in one of the rectangles, in the entity's own frame.
+// Stand-in for Avalon.
 package com.merlin204.avalon.entity.condition;
 
 import java.util.function.Predicate;
@@ -16,13 +16,17 @@ public class TargetInGirdCondition implements Predicate<MobPatch<?>> {
     @Override
     public boolean test(MobPatch<?> patch) {
         LivingEntity target = patch.getTarget();
-        if (target == null) { return false; }
+        if (target == null) {
+            return false;
+        }
         Vec3 d = target.m_20182_().m_82546_(patch.getOriginal().m_20182_());
         double yaw = Math.toRadians(patch.getYRot());
         double side = d.f_82479_ * Math.cos(yaw) + d.f_82481_ * Math.sin(yaw);
         double ahead = -d.f_82479_ * Math.sin(yaw) + d.f_82481_ * Math.cos(yaw);
         for (Rectangle rectangle : rectangles) {
-            if (rectangle.contains(side, ahead)) { return true; }
+            if (rectangle.contains(side, ahead)) {
+                return true;
+            }
         }
         return false;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Avalon: an Epic Fight movement animation.
+// Stand-in for Avalon.
 package com.merlin204.avalon.epicfight.animations;
 
 import yesman.epicfight.api.animation.types.StaticAnimation;

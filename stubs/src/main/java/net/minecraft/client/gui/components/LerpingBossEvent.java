@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the client's copy of a boss bar; it shows the server bar's name and progress.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.world.BossEvent;

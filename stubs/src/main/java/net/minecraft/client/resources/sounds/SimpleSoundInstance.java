@@ -1,13 +1,12 @@
-// Stand-in for Minecraft 1.20.1: a plain sound instance.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.resources.sounds;
 
 import net.minecraft.sounds.SoundEvent;
 
-public class SimpleSoundInstance implements SoundInstance {
+public class SimpleSoundInstance {
     private final SoundEvent sound;
 
     private SimpleSoundInstance(SoundEvent sound) { this.sound = sound; }
     public static SimpleSoundInstance m_119745_(SoundEvent sound) { return new SimpleSoundInstance(sound); }
-    @Override
     public SoundEvent sound() { return sound; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Player: inventory and item cooldowns, counted down each tick.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.Component;

@@ -2,12 +2,10 @@
 package net.minecraft.world.level.biome;
 
 import net.minecraft.core.HolderGetter;
-import net.minecraft.world.level.levelgen.carver.ConfiguredWorldCarver;
-import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public class BiomeGenerationSettings {
     public static class Builder {
-        public Builder(HolderGetter<PlacedFeature> features, HolderGetter<ConfiguredWorldCarver<?>> carvers) { }
+        public Builder(HolderGetter<?> placedFeatures, HolderGetter<?> worldCarvers) { }
         public BiomeGenerationSettings m_255380_() { return new BiomeGenerationSettings(); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a biome source of one biome.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.biome;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a block.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;

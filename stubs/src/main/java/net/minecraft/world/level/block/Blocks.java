@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the blocks the mod names.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 public final class Blocks {

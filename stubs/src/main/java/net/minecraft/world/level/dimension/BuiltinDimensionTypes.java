@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the dimension effects the mod names.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.dimension;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a dimension type's settings.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.dimension;
 
 import java.util.OptionalLong;

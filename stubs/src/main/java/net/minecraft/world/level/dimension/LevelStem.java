@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a dimension type with its chunk generator.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.dimension;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: casts an entity to a type, or gives null.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.entity;
 
 public interface EntityTypeTest<B, T extends B> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the density functions the mod names.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.levelgen;
 
 public final class DensityFunctions {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the height range and cell size of the noise.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.levelgen;
 
 public record NoiseSettings(int minY, int height, int noiseSizeHorizontal, int noiseSizeVertical) {

@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: animation events, each fired only on the side it names.
+// Stand-in for Epic Fight.
 package yesman.epicfight.api.animation.property;
 
 import yesman.epicfight.api.animation.types.StaticAnimation;
@@ -18,7 +18,9 @@ public abstract class AnimationEvent {
 
     public void fire(LivingEntityPatch<?> patch, AssetAccessor<? extends StaticAnimation> animation, float from, float to) {
         boolean client = patch.getOriginal().m_9236_().f_46443_;
-        if ((side == Side.BOTH || (side == Side.CLIENT) == client) && due(from, to)) { event.fire(patch, animation, null); }
+        if ((side == Side.BOTH || (side == Side.CLIENT) == client) && due(from, to)) {
+            event.fire(patch, animation, null);
+        }
     }
 
     public interface E0 {

@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: an attack animation lasts until the latest end of its phases.
+// Stand-in for Epic Fight.
 package yesman.epicfight.api.animation.types;
 
 import yesman.epicfight.api.animation.Joint;
@@ -9,7 +9,9 @@ import yesman.epicfight.api.model.Armature;
 public class AttackAnimation extends StaticAnimation {
     public AttackAnimation(float transitionTime, AssetAccessor<? extends StaticAnimation> accessor, AssetAccessor<? extends Armature> armature, Phase... phases) {
         super(transitionTime, false, accessor, armature);
-        for (Phase phase : phases) { totalTime = Math.max(totalTime, phase.end); }
+        for (Phase phase : phases) {
+            totalTime = Math.max(totalTime, phase.end);
+        }
     }
 
     /** Times in seconds. */

@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: a patch is in action while an attack animation plays.
+// Stand-in for Epic Fight.
 package yesman.epicfight.api.animation.types;
 
 import yesman.epicfight.world.capabilities.entitypatch.LivingEntityPatch;

@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: mesh accessors.
+// Stand-in for Epic Fight.
 package yesman.epicfight.api.client.model;
 
 import java.util.function.Function;

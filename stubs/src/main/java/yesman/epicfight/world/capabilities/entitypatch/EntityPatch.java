@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: the patch attached to an entity.
+// Stand-in for Epic Fight.
 package yesman.epicfight.world.capabilities.entitypatch;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: a faction.
+// Stand-in for Epic Fight.
 package yesman.epicfight.world.capabilities.entitypatch;
 
 public interface Faction { }

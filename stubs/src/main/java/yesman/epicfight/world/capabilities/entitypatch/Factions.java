@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: the factions.
+// Stand-in for Epic Fight.
 package yesman.epicfight.world.capabilities.entitypatch;
 
 public enum Factions implements Faction {

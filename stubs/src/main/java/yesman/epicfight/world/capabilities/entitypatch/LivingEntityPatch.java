@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: a living entity's patch; its tick ticks the animator and updates the motion.
+// Stand-in for Epic Fight.
 package yesman.epicfight.world.capabilities.entitypatch;
 
 import net.minecraft.sounds.SoundEvent;

@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: a mob's patch; its target is the mob's, and its AI starts when the mob joins a server level.
+// Stand-in for Epic Fight.
 package yesman.epicfight.world.capabilities.entitypatch;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -10,7 +10,9 @@ public abstract class MobPatch<T extends Mob> extends LivingEntityPatch<T> {
 
     @Override
     public void onJoinWorld() {
-        if (!original.m_9236_().m_5776_()) { initAI(); }
+        if (!original.m_9236_().m_5776_()) {
+            initAI();
+        }
     }
     protected void initAI() { }
 }

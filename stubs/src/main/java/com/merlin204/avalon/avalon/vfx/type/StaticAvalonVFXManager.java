@@ -35,7 +35,9 @@ public class StaticAvalonVFXManager {
 
         @Override
         public void m_8119_() {
-            if (++age / 20F >= manager.animation.get().getTotalTime()) { m_146870_(); }
+            if (++age / 20F >= manager.animation.get().getTotalTime()) {
+                m_146870_();
+            }
         }
     }
 }

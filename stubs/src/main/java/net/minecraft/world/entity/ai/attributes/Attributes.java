@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the attributes the mod names, with vanilla's defaults.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.attributes;
 
 public final class Attributes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: goals by priority; each tick ticks the goals that can be used.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
@@ -19,7 +19,9 @@ public class GoalSelector {
 
     public void m_25373_() {
         for (Goal goal : getGoals()) {
-            if (goal.m_8036_()) { goal.m_8037_(); }
+            if (goal.m_8036_()) {
+                goal.m_8037_();
+            }
         }
     }
 }

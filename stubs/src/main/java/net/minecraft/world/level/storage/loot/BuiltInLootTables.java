@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the vanilla loot table ids the mod names.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the server's loot tables by id; the host fills in the game's tables.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.HashMap;

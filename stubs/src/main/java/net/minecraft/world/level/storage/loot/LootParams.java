@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the level and the values a loot roll is given; a set's required values must be there.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.HashMap;
@@ -21,7 +21,9 @@ public record LootParams(ServerLevel level, Map<LootContextParam<?>, Object> val
         }
 
         public LootParams m_287235_(LootContextParamSet set) {
-            if (!values.keySet().containsAll(set.required())) { throw new IllegalArgumentException("Missing required loot parameters " + set.required()); }
+            if (!values.keySet().containsAll(set.required())) {
+                throw new IllegalArgumentException("Missing required loot parameters " + set.required());
+            }
             return new LootParams(level, Map.copyOf(values));
         }
     }

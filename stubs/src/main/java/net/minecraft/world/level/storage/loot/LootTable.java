@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a loot table of one pool that rolls its entries with the level's random.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.ArrayList;

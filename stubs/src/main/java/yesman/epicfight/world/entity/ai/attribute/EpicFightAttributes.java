@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight: its attributes.
+// Stand-in for Epic Fight.
 package yesman.epicfight.world.entity.ai.attribute;
 
 import net.minecraft.world.entity.ai.attributes.Attribute;

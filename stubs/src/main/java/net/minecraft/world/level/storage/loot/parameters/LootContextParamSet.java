@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the values a kind of loot roll requires.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot.parameters;
 
 import java.util.Set;

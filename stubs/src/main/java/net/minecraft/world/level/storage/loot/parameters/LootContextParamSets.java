@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the loot roll kinds the mod names; a chest roll requires its origin.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot.parameters;
 
 import java.util.Set;

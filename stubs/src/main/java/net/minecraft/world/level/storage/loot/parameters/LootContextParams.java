@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the loot values the mod names.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot.parameters;
 
 import net.minecraft.world.phys.Vec3;
