@@ -1,12 +1,10 @@
 // Stand-in for Minecraft 1.20.1: the one client in the process (nothing is rendered or heard).
 package net.minecraft.client;
 
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.Gui;
+import net.minecraft.client.gui.*;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.client.sounds.MusicManager;
-import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.client.sounds.*;
 
 public class Minecraft {
     private static Minecraft instance;

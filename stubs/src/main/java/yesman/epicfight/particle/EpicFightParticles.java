@@ -2,9 +2,7 @@
 package yesman.epicfight.particle;
 
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 
 public final class EpicFightParticles {
     public static final DeferredRegister<ParticleOptions> PARTICLES = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, "epicfight");

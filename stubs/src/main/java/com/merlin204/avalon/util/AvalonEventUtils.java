@@ -1,8 +1,7 @@
 // Stand-in for Avalon.
 package com.merlin204.avalon.util;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MoverType;
+import net.minecraft.world.entity.*;
 
 import yesman.epicfight.api.animation.property.AnimationEvent;
 

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1: the gui's titles (not shown) and boss bars.
 package net.minecraft.client.gui;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 import net.minecraft.client.gui.components.LerpingBossEvent;
 import net.minecraft.network.chat.Component;

@@ -1,14 +1,11 @@
 // Stand-in for Forge.
 package net.minecraftforge.common.data;
 
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.RegistrySetBuilder;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceKey;
 
 public class DatapackBuiltinEntriesProvider implements DataProvider {

@@ -1,8 +1,7 @@
 // Stand-in for Epic Fight.
 package yesman.epicfight.api.animation;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import yesman.epicfight.api.animation.property.AnimationEvent;
 import yesman.epicfight.api.animation.types.StaticAnimation;

@@ -2,11 +2,9 @@
 package yesman.epicfight.api.forgeevent;
 
 import java.util.Map;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraftforge.eventbus.api.Event;
 
 import yesman.epicfight.world.capabilities.EpicFightCapabilities;

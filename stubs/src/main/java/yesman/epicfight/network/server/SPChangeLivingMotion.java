@@ -1,8 +1,7 @@
 // Stand-in for Epic Fight: the living-animations message (a holder; clients are not synced through it).
 package yesman.epicfight.network.server;
 
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 import yesman.epicfight.api.animation.LivingMotion;
 import yesman.epicfight.api.animation.types.StaticAnimation;

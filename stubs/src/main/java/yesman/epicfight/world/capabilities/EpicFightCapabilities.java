@@ -1,13 +1,10 @@
 // Stand-in for Epic Fight.
 package yesman.epicfight.world.capabilities;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 
 import yesman.epicfight.world.capabilities.entitypatch.EntityPatch;
 

@@ -1,9 +1,7 @@
 // Stand-in for Avalon.
 package com.merlin204.avalon.entity.ai;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.level.Level;

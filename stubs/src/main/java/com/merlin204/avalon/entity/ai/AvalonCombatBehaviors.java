@@ -1,8 +1,7 @@
 // Stand-in for Avalon.
 package com.merlin204.avalon.entity.ai;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 
 import yesman.epicfight.api.animation.AnimationManager;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1: a biome's looks and sounds; nothing is shown or heard, so none are kept.
 package net.minecraft.world.level.biome;
 
-import net.minecraft.sounds.Music;
-import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.*;
 
 public class BiomeSpecialEffects {
     public static class Builder {

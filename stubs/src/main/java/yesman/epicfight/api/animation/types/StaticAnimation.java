@@ -1,8 +1,7 @@
 // Stand-in for Epic Fight: an animation with its events and length (no keyframes are loaded).
 package yesman.epicfight.api.animation.types;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import yesman.epicfight.api.animation.property.AnimationEvent;
 import yesman.epicfight.api.asset.AssetAccessor;

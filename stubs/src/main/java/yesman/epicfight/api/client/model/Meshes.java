@@ -3,8 +3,7 @@ package yesman.epicfight.api.client.model;
 
 import java.util.function.Function;
 
-import yesman.epicfight.api.asset.AssetAccessor;
-import yesman.epicfight.api.asset.JsonAssetLoader;
+import yesman.epicfight.api.asset.*;
 
 public final class Meshes {
     public record MeshAccessor<M extends SkinnedMesh>(String id, Function<JsonAssetLoader, M> loader) implements AssetAccessor<M> {

@@ -1,8 +1,7 @@
 // Stand-in for Epic Fight.
 package yesman.epicfight.world.capabilities.entitypatch;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public abstract class MobPatch<T extends Mob> extends LivingEntityPatch<T> {
     @Override

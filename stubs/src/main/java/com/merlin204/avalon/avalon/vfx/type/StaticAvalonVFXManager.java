@@ -1,10 +1,7 @@
 // Stand-in for Avalon: spawns an entity that plays the manager's animation (its art is not loaded).
 package com.merlin204.avalon.avalon.vfx.type;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 

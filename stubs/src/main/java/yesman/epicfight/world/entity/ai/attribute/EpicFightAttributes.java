@@ -2,9 +2,7 @@
 package yesman.epicfight.world.entity.ai.attribute;
 
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 
 public final class EpicFightAttributes {
     public static final DeferredRegister<Attribute> ATTRIBUTES = DeferredRegister.create(ForgeRegistries.ATTRIBUTES, "epicfight");
