@@ -15,11 +15,17 @@ public final class ResourceKey<T> {
         this.registry = registry;
         this.location = location;
     }
-    public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) { return create(registryKey.location, location); }
-    public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) { return create(new ResourceLocation("minecraft", "root"), location); }
+    public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) {
+        return create(registryKey.location, location);
+    }
+    public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) {
+        return create(new ResourceLocation("minecraft", "root"), location);
+    }
 
     @SuppressWarnings("unchecked")
-    private static <T> ResourceKey<T> create(ResourceLocation registry, ResourceLocation location) { return (ResourceKey<T>) KEYS.computeIfAbsent(registry + " / " + location, k -> new ResourceKey<>(registry, location)); }
+    private static <T> ResourceKey<T> create(ResourceLocation registry, ResourceLocation location) {
+        return (ResourceKey<T>) KEYS.computeIfAbsent(registry + " / " + location, k -> new ResourceKey<>(registry, location));
+    }
     public ResourceLocation m_135782_() { return location; }
     @Override
     public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }

@@ -15,9 +15,13 @@ public class IForgeRegistry<T> {
     public IForgeRegistry() { ALL.add(this); }
 
     @SuppressWarnings("unchecked")
-    public static <T> IForgeRegistry<T> of(ResourceKey<? extends Registry<T>> key) { return (IForgeRegistry<T>) BY_KEY.computeIfAbsent(key, k -> new IForgeRegistry<>()); }
+    public static <T> IForgeRegistry<T> of(ResourceKey<? extends Registry<T>> key) {
+        return (IForgeRegistry<T>) BY_KEY.computeIfAbsent(key, k -> new IForgeRegistry<>());
+    }
     void register(ResourceLocation id, T value) { entries.put(id, value); }
     public T getValue(ResourceLocation id) { return entries.get(id); }
-    public ResourceLocation getKey(T value) { return entries.entrySet().stream().filter(entry -> entry.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null); }
+    public ResourceLocation getKey(T value) {
+        return entries.entrySet().stream().filter(entry -> entry.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+    }
     public Collection<T> getValues() { return entries.values(); }
 }

@@ -16,7 +16,9 @@ public final class Armatures {
             this.id = id;
             this.constructor = constructor;
         }
-        public static <A extends Armature> ArmatureAccessor<A> create(String namespace, String path, Function<String, A> constructor) { return new ArmatureAccessor<>(namespace + ":" + path, constructor); }
+        public static <A extends Armature> ArmatureAccessor<A> create(String namespace, String path, Function<String, A> constructor) {
+            return new ArmatureAccessor<>(namespace + ":" + path, constructor);
+        }
 
         @Override
         public synchronized A get() {

@@ -10,6 +10,10 @@ import yesman.epicfight.api.animation.types.AttackAnimation;
 import yesman.epicfight.api.collider.MultiOBBCollider;
 
 public final class AvalonAnimationUtils {
-    public static AvalonAttackAnimation.AvalonPhase createSimplePhase(int start, int contact, int end, InteractionHand hand, Joint joint, MultiOBBCollider collider) { return createSimplePhase(start, contact, end, hand, AttackAnimation.JointColliderPair.of(joint, collider)); }
-    public static AvalonAttackAnimation.AvalonPhase createSimplePhase(int start, int contact, int end, InteractionHand hand, AttackAnimation.JointColliderPair... colliders) { return new AvalonAttackAnimation.AvalonPhase(start / 60F, contact / 60F, end / 60F); }
+    public static AvalonAttackAnimation.AvalonPhase createSimplePhase(int start, int contact, int end, InteractionHand hand, Joint joint, MultiOBBCollider collider) {
+        return createSimplePhase(start, contact, end, hand, AttackAnimation.JointColliderPair.of(joint, collider));
+    }
+    public static AvalonAttackAnimation.AvalonPhase createSimplePhase(int start, int contact, int end, InteractionHand hand, AttackAnimation.JointColliderPair... colliders) {
+        return new AvalonAttackAnimation.AvalonPhase(start / 60F, contact / 60F, end / 60F);
+    }
 }

@@ -7,7 +7,9 @@ public class SynchedEntityData {
     private static int nextId;
     private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
 
-    public static <T> EntityDataAccessor<T> m_135353_(Class<?> owner, EntityDataSerializers.EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++, serializer); }
+    public static <T> EntityDataAccessor<T> m_135353_(Class<?> owner, EntityDataSerializers.EntityDataSerializer<T> serializer) {
+        return new EntityDataAccessor<>(nextId++, serializer);
+    }
     public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
 
     public <T> void m_135381_(EntityDataAccessor<T> key, T value) {

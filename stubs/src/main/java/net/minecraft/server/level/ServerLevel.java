@@ -32,7 +32,9 @@ public class ServerLevel extends Level {
     @Override
     @SuppressWarnings("unchecked")
     public List<ServerPlayer> m_6907_() { return (List<ServerPlayer>) super.m_6907_(); }
-    public <T extends Entity> List<? extends T> m_143280_(EntityTypeTest<Entity, T> test, Predicate<? super T> predicate) { return entities.stream().map(test::m_141992_).filter(entity -> entity != null && predicate.test(entity)).toList(); }
+    public <T extends Entity> List<? extends T> m_143280_(EntityTypeTest<Entity, T> test, Predicate<? super T> predicate) {
+        return entities.stream().map(test::m_141992_).filter(entity -> entity != null && predicate.test(entity)).toList();
+    }
 
     @Override
     public boolean m_7967_(Entity entity) {

@@ -13,7 +13,9 @@ public class SimpleChannel {
     private final Map<Class<?>, Registration<?>> messages = new HashMap<>();
 
     public SimpleChannel(ResourceLocation name) { this.name = name; }
-    public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) { messages.put(messageType, new Registration<>(encoder, decoder, messageConsumer)); }
+    public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
+        messages.put(messageType, new Registration<>(encoder, decoder, messageConsumer));
+    }
 
     @SuppressWarnings("unchecked")
     public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {

@@ -16,7 +16,9 @@ public class Animator {
     private float elapsed;
 
     public Animator(LivingEntityPatch<?> patch) { this.patch = patch; }
-    public void addLivingAnimation(LivingMotion motion, AssetAccessor<? extends StaticAnimation> animation) { livingAnimations.put(motion, animation); }
+    public void addLivingAnimation(LivingMotion motion, AssetAccessor<? extends StaticAnimation> animation) {
+        livingAnimations.put(motion, animation);
+    }
     public void resetLivingAnimations() { livingAnimations.clear(); }
     public Map<LivingMotion, AssetAccessor<? extends StaticAnimation>> getLivingAnimations() { return livingAnimations; }
     public void postInit() { }

@@ -21,5 +21,7 @@ public final class EpicFightCapabilities {
         patch.onConstructed(entity);
         return patch;
     }
-    public static <T extends EntityPatch<?>> T getEntityPatch(Entity entity, Class<T> type) { return type.isInstance(entity.patch) ? type.cast(entity.patch) : null; }
+    public static <T extends EntityPatch<?>> T getEntityPatch(Entity entity, Class<T> type) {
+        return type.isInstance(entity.patch) ? type.cast(entity.patch) : null;
+    }
 }

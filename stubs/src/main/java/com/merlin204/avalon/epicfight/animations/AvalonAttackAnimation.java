@@ -9,7 +9,9 @@ import yesman.epicfight.api.asset.AssetAccessor;
 import yesman.epicfight.api.model.Armature;
 
 public class AvalonAttackAnimation extends AttackAnimation {
-    public AvalonAttackAnimation(float transitionTime, AssetAccessor<? extends AvalonAttackAnimation> accessor, AssetAccessor<? extends Armature> armature, AvalonPhase... phases) { super(transitionTime, accessor, armature, phases); }
+    public AvalonAttackAnimation(float transitionTime, AssetAccessor<? extends AvalonAttackAnimation> accessor, AssetAccessor<? extends Armature> armature, AvalonPhase... phases) {
+        super(transitionTime, accessor, armature, phases);
+    }
 
     public AvalonAttackAnimation addEvents(AnimationEvent... events) {
         this.events.addAll(List.of(events));

@@ -6,5 +6,7 @@ import yesman.epicfight.api.asset.AssetAccessor;
 import yesman.epicfight.api.model.Armature;
 
 public class AvalonMovementAnimation extends StaticAnimation {
-    public AvalonMovementAnimation(float transitionTime, boolean repeat, AssetAccessor<? extends AvalonMovementAnimation> accessor, AssetAccessor<? extends Armature> armature, float speed) { super(transitionTime, repeat, accessor, armature); }
+    public AvalonMovementAnimation(float transitionTime, boolean repeat, AssetAccessor<? extends AvalonMovementAnimation> accessor, AssetAccessor<? extends Armature> armature, float speed) {
+        super(transitionTime, repeat, accessor, armature);
+    }
 }

@@ -2,5 +2,7 @@
 package net.minecraft.world.level.levelgen;
 
 public record NoiseSettings(int minY, int height, int noiseSizeHorizontal, int noiseSizeVertical) {
-    public static NoiseSettings m_224525_(int minY, int height, int noiseSizeHorizontal, int noiseSizeVertical) { return new NoiseSettings(minY, height, noiseSizeHorizontal, noiseSizeVertical); }
+    public static NoiseSettings m_224525_(int minY, int height, int noiseSizeHorizontal, int noiseSizeVertical) {
+        return new NoiseSettings(minY, height, noiseSizeHorizontal, noiseSizeVertical);
+    }
 }

@@ -48,7 +48,9 @@ public abstract class LivingEntityPatch<T extends LivingEntity> extends EntityPa
         float delta = ((wanted - original.m_146908_()) % 360 + 540) % 360 - 180;
         original.m_146922_(original.m_146908_() + Math.max(-limit, Math.min(limit, delta)));
     }
-    public void playAnimationSynchronized(AssetAccessor<? extends StaticAnimation> animation, float transitionTime) { animator.playAnimation(animation, transitionTime); }
+    public void playAnimationSynchronized(AssetAccessor<? extends StaticAnimation> animation, float transitionTime) {
+        animator.playAnimation(animation, transitionTime);
+    }
     public void reserveAnimation(AssetAccessor<? extends StaticAnimation> animation) { animator.reserveAnimation(animation); }
     public boolean isAirborneState() { return false; }
 

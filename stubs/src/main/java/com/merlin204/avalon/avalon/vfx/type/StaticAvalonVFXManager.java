@@ -13,7 +13,9 @@ public class StaticAvalonVFXManager {
     private static final EntityType<VFXEntity> TYPE = EntityType.Builder.<VFXEntity>m_20704_((type, level) -> null, MobCategory.MISC).m_20712_("vfx");
     public final AnimationManager.AnimationAccessor<? extends StaticAnimation> animation;
 
-    public StaticAvalonVFXManager(String model, String texture, String emissiveTexture, AnimationManager.AnimationAccessor<? extends StaticAnimation> animation) { this.animation = animation; }
+    public StaticAvalonVFXManager(String model, String texture, String emissiveTexture, AnimationManager.AnimationAccessor<? extends StaticAnimation> animation) {
+        this.animation = animation;
+    }
 
     public void spawnVFXEntity(LivingEntity owner, Vec3 position, Vec3f rotation, float scale) {
         VFXEntity entity = new VFXEntity(owner.m_9236_(), this);
