@@ -63,7 +63,7 @@ class LeonidasItemsTest {
     @Test
     void theRuinsAreMadeFromTheModsLevelStem() {
         ServerLevel ruins = Host.ruins(server);
-        assertSame(LeonidasDimensions.ROCKWIND_RUINS_KEY.m_135782_(), ruins.m_46472_().m_135782_());
+        assertSame(LeonidasDimensions.ROCKWIND_RUINS_LEVEL_KEY, ruins.m_46472_());
         DimensionType type = ruins.stem.type().m_203334_();
         assertEquals(6000, type.fixedTime().getAsLong());
         assertEquals(-64, type.minY());
