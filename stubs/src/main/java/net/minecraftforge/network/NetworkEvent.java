@@ -6,12 +6,10 @@ import java.util.concurrent.CompletableFuture;
 public class NetworkEvent {
     /** What a message handler is given; queued work runs at once on the receiving side. */
     public static class Context {
-        private boolean packetHandled;
-
         public CompletableFuture<Void> enqueueWork(Runnable work) {
             work.run();
             return CompletableFuture.completedFuture(null);
         }
-        public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
+        public void setPacketHandled(boolean packetHandled) { }
     }
 }

@@ -14,17 +14,11 @@ public class AttackAnimation extends StaticAnimation {
         }
     }
 
-    /** Times in seconds. */
+    /** Times in seconds; hits are not computed, so only the end, which sets the length, is kept. */
     public static class Phase {
-        public final float start;
-        public final float contact;
-        public final float end;
+        final float end;
 
-        public Phase(float start, float contact, float end) {
-            this.start = start;
-            this.contact = contact;
-            this.end = end;
-        }
+        public Phase(float start, float contact, float end) { this.end = end; }
     }
 
     public record JointColliderPair(Joint joint, MultiOBBCollider collider) {
