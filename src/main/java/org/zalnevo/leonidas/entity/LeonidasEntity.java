@@ -27,6 +27,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.network.PacketDistributor;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -157,6 +158,7 @@ public class LeonidasEntity extends PathfinderMob implements IAvalonMeshEntity {
     public void m_6457_(@NotNull ServerPlayer player) {
         super.m_6457_(player);
         this.bossInfo.m_6543_(player);
+        PacketHandler.INSTANCE.send(PacketDistributor.PLAYER.with(() -> player), new SyncBossBarPacket(bossInfo.m_18860_(), this.m_19879_()));
     }
 
     @Override

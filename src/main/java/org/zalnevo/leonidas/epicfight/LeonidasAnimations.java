@@ -292,7 +292,7 @@ public class LeonidasAnimations {
         PHASE_2_SKILL_2 = builder.nextAccessor("phase_2_skill_2",
                 accessor -> new AvalonAttackAnimation(0.5F, accessor, armature,
                         phaseL(75, 85, 85), phaseR(75, 85, 85),
-                        phaseL(130, 140, 230), phaseR(130, 140, 85))
+                        phaseL(130, 140, 230), phaseR(130, 140, 230))
                         .setShouldAutoRot(false).addEvents(
                                 AvalonEventUtils.rotateToTarget(0, 60, 5.5f),
                                 AvalonEventUtils.simpleGroundSplit(60, 0, 0, 0, 0, 3, false),

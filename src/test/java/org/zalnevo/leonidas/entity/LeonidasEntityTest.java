@@ -32,6 +32,7 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.zalnevo.leonidas.Host;
+import org.zalnevo.leonidas.client.gui.BossBar;
 import org.zalnevo.leonidas.epicfight.LeonidasAnimations;
 
 import yesman.epicfight.api.animation.LivingMotions;
@@ -83,6 +84,10 @@ class LeonidasEntityTest {
         assertEquals(650F / 700F, leonidas.bossInfo.m_142717_(), 1.0E-6);
         player.m_8999_(server.m_129880_(Level.f_46428_), 0, 0, 0, 0, 0);
         assertEquals(Set.of(), leonidas.bossInfo.players);
+        // A client that starts seeing the boss later still learns which entity the bar is for.
+        BossBar.BOSSES.clear();
+        player.m_8999_(ruins, 0, 0, 4.5, 0, 0);
+        assertEquals(leonidas.m_19879_(), BossBar.BOSSES.get(leonidas.bossInfo.m_18860_()));
     }
 
     @Test

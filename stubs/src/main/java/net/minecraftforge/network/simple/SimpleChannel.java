@@ -1,4 +1,4 @@
-// Stand-in for Forge: a channel; sending to all encodes, decodes and handles the message on the in-process client.
+// Stand-in for Forge: a channel; sending encodes, decodes and handles the message on the in-process client.
 package net.minecraftforge.network.simple;
 
 import java.util.*;
