@@ -11,14 +11,12 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.entity.EntityTypeTest;
 import net.minecraft.world.phys.Vec3;
 
 import org.jetbrains.annotations.NotNull;
@@ -40,21 +38,21 @@ public class LeonidasHelmetItem extends Item {
 
             // Looked up before the dimension check because both branches need the ruins level; it
             // is null if that level is not loaded on this server.
-            ServerLevel seaLevel = serverPlayer.f_8924_.m_129880_(LeonidasDimensions.ROCKWIND_RUINS_LEVEL_KEY);
+            ServerLevel ruinsLevel = serverPlayer.f_8924_.m_129880_(LeonidasDimensions.ROCKWIND_RUINS_LEVEL_KEY);
             if (level.m_46472_() != LeonidasDimensions.ROCKWIND_RUINS_LEVEL_KEY) {
-                if (seaLevel != null) {
+                if (ruinsLevel != null) {
                     // If the ruins level cannot be found, nothing happens and the player stays
                     // where they are.
-                    serverPlayer.changeDimension(seaLevel, new LeonidasTeleporter(new BlockPos(264, 92, 258)));
+                    serverPlayer.changeDimension(ruinsLevel, new LeonidasTeleporter(new BlockPos(264, 92, 258)));
                 }
             } else {
                 // Already in the ruins: summon the boss if none is alive there
-                if (seaLevel != null && seaLevel.m_143280_((EntityTypeTest) LeonidasEntities.LEONIDAS.get(), LivingEntity::m_6084_).isEmpty()) {
+                if (ruinsLevel != null && ruinsLevel.m_143280_(LeonidasEntities.LEONIDAS.get(), LivingEntity::m_6084_).isEmpty()) {
                     // Here `level` is already the ruins dimension, so the boss is spawned into the
                     // level that was just checked.
-                    LeonidasEntity arachne = new LeonidasEntity((EntityType) LeonidasEntities.LEONIDAS.get(), level);
-                    arachne.m_146884_(new Vec3(264, 92, 258));
-                    level.m_7967_(arachne);
+                    LeonidasEntity leonidas = new LeonidasEntity(LeonidasEntities.LEONIDAS.get(), level);
+                    leonidas.m_146884_(new Vec3(264, 92, 258));
+                    level.m_7967_(leonidas);
                 }
             }
         }
