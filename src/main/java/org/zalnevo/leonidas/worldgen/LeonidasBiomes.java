@@ -29,7 +29,7 @@ public class LeonidasBiomes {
     /**
      * This exact method name is referenced from LeonidasWorldGenProvider.
      */
-    public static void boostrap(BootstapContext<Biome> context) {
+    public static void bootstrap(BootstapContext<Biome> context) {
         // Left empty, so this biome defines no natural mob spawns.
         MobSpawnSettings.Builder spawnBuilder = new MobSpawnSettings.Builder();
         // No features or carvers are added, so the biome generates none of its own.

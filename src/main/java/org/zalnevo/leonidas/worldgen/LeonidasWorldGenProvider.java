@@ -20,7 +20,7 @@ public class LeonidasWorldGenProvider extends DatapackBuiltinEntriesProvider {
     public static final RegistrySetBuilder BUILDER = new RegistrySetBuilder()
             .m_254916_(Registries.f_256787_, LeonidasDimensions::bootstrapType)
             .m_254916_(Registries.f_256932_, LeonidasNoiseSettings::bootstrap)
-            .m_254916_(Registries.f_256952_, LeonidasBiomes::boostrap)
+            .m_254916_(Registries.f_256952_, LeonidasBiomes::bootstrap)
             .m_254916_(Registries.f_256862_, LeonidasDimensions::bootstrapStem);
 
     public LeonidasWorldGenProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
