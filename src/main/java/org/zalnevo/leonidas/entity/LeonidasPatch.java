@@ -41,7 +41,7 @@ public class LeonidasPatch<T extends LeonidasEntity> extends MobPatch<T> {
      * This makes changePhase run only once per patch, after tick first sees phase 2, whether that
      * phase was reached in play or loaded from a save.
      */
-    private boolean reset = false;
+    private boolean phaseChanged = false;
 
     @Override
     protected void initAnimator(Animator animator) {
@@ -89,9 +89,9 @@ public class LeonidasPatch<T extends LeonidasEntity> extends MobPatch<T> {
     @Override
     public void tick(LivingEvent.LivingTickEvent event) {
         super.tick(event);
-        if (this.getOriginal().getPhase() == 2 && !reset) {
+        if (this.getOriginal().getPhase() == 2 && !phaseChanged) {
             changePhase();
-            reset = true;
+            phaseChanged = true;
         }
     }
 
