@@ -8,7 +8,6 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -49,8 +48,7 @@ public class LeonidasPouchItem extends Item {
                 // cost leaves more than 20% before any damage reduction.
                 player.m_6469_(level.m_269111_().m_269425_(), maxHealth * 0.2F);
                 ServerLevel serverLevel = serverPlayer.m_284548_();
-                ResourceLocation lootTableLocation = BuiltInLootTables.f_78742_;
-                LootTable lootTable = serverLevel.m_7654_().m_278653_().m_278676_(lootTableLocation);
+                LootTable lootTable = serverLevel.m_7654_().m_278653_().m_278676_(BuiltInLootTables.f_78742_);
                 // The only context value given is the player's position, which is what the chosen
                 // parameter set is built from.
                 LootParams lootParams = new LootParams.Builder(serverLevel)
